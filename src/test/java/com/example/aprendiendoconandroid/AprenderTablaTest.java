@@ -22,7 +22,7 @@ public class AprenderTablaTest {
     /** J5: the menu opens the table with no mark; a group's button marks it; the menu button returns. */
     @Test
     public void elMenuAbreLaTablaYUnGrupoSeMarca() {
-        AprenderTabla tabla = abreTabla();
+        AprenderTabla tabla = Pantallas.desdeMenu(R.id.aprenderTablaBtn, AprenderTabla.class);
         marcaSolo(tabla, -1);
         tabla.findViewById(R.id.halogenosBtn).performClick();
         marcaSolo(tabla, 3);
@@ -33,7 +33,7 @@ public class AprenderTablaTest {
     /** After each click exactly its own mark shows, whichever one showed before. */
     @Test
     public void cadaBotonMuestraSoloSuMarcaVenganDeDondeVengan() {
-        AprenderTabla tabla = abreTabla();
+        AprenderTabla tabla = Pantallas.desdeMenu(R.id.aprenderTablaBtn, AprenderTabla.class);
         for (int antes = 0; antes < BOTONES.length; antes++) {
             for (int ahora = 0; ahora < BOTONES.length; ahora++) {
                 tabla.findViewById(BOTONES[antes]).performClick();
@@ -41,12 +41,6 @@ public class AprenderTablaTest {
                 marcaSolo(tabla, ahora);
             }
         }
-    }
-
-    private static AprenderTabla abreTabla() {
-        MenuPrincipal menu = Pantallas.menu();
-        menu.findViewById(R.id.aprenderTablaBtn).performClick();
-        return Pantallas.abre(menu, AprenderTabla.class).get();
     }
 
     private static void marcaSolo(AprenderTabla tabla, int marcada) {

@@ -19,9 +19,7 @@ public class ListaDeGruposTest {
     /** J4: the menu opens the groups, which show the first one and step on; the menu button returns. */
     @Test
     public void elMenuAbreLosGruposYSeRecorren() {
-        MenuPrincipal menu = Pantallas.menu();
-        menu.findViewById(R.id.aprenderGruposBtn).performClick();
-        ListaDeGrupos grupos = Pantallas.abre(menu, ListaDeGrupos.class).get();
+        ListaDeGrupos grupos = Pantallas.desdeMenu(R.id.aprenderGruposBtn, ListaDeGrupos.class);
         muestraGrupo(grupos, 0);
 
         grupos.findViewById(R.id.siguienteGrupoBtn).performClick();
@@ -33,9 +31,7 @@ public class ListaDeGruposTest {
     /** Both buttons wrap at the ends, and every group finds its image by name. */
     @Test
     public void siguienteYAnteriorDanLaVueltaConLaImagenDeCadaGrupo() {
-        MenuPrincipal menu = Pantallas.menu();
-        menu.findViewById(R.id.aprenderGruposBtn).performClick();
-        ListaDeGrupos grupos = Pantallas.abre(menu, ListaDeGrupos.class).get();
+        ListaDeGrupos grupos = Pantallas.desdeMenu(R.id.aprenderGruposBtn, ListaDeGrupos.class);
         int total = baseDeDatos.cantidadPreguntas();
 
         grupos.findViewById(R.id.anteriorGrupoBtn).performClick();

@@ -28,6 +28,13 @@ final class Pantallas {
         return Robolectric.buildActivity(MenuPrincipal.class).setup().get();
     }
 
+    /** Opens a fresh menu, clicks one of its buttons and opens the screen that it started. */
+    static <T extends Activity> T desdeMenu(int boton, Class<T> esperada) {
+        MenuPrincipal menu = menu();
+        menu.findViewById(boton).performClick();
+        return abre(menu, esperada).get();
+    }
+
     static String texto(Activity pantalla, int id) {
         return ((TextView) pantalla.findViewById(id)).getText().toString();
     }
