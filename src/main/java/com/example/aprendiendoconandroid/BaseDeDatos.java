@@ -81,42 +81,35 @@ public class BaseDeDatos {
      * of range throws ArrayIndexOutOfBoundsException.
      */
     public String obtenerDatoCurioso(int posicion){
-        String datocurioso = datoCurioso[posicion];
-        return datocurioso;
+        return datoCurioso[posicion];
     }
 
     public String obtenerFoto(int posicion){
-        String foto = fotos[posicion];
-        return foto;
+        return fotos[posicion];
     }
 
     public String obtenerPregunta(int posicion){
-         String pregunta = preguntas[posicion]; // una matriz para cada posicion contendrá una frase/pregunta
-         return pregunta; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
+         // una matriz para cada posicion contendrá una frase/pregunta
+         return preguntas[posicion]; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
      }
      public String obtenerRespuesta1(int posicion){
-         String respuesta1 = respuestasPosibles[posicion][0];
-         return respuesta1; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
+         return respuestasPosibles[posicion][0]; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
      }
      public String obtenerRespuesta2(int posicion){
-         String respuesta2 = respuestasPosibles[posicion][1];
-         return respuesta2; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
+         return respuestasPosibles[posicion][1]; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
      }
      public String obtenerRespuesta3(int posicion){
-         String respuesta3 = respuestasPosibles[posicion][2];
-         return respuesta3; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
+         return respuestasPosibles[posicion][2]; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
      }
      public String obtenerRespuestaCorrecta(int posicion){
-         String respuestaCorrecta = respuestasCorrectas[posicion];
-         return respuestaCorrecta; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
+         return respuestasCorrectas[posicion]; // devuelve el string (la frase) que le pidamos con poner la posicion y llamar a la matriz
      }
      /**
       * Counts only preguntas. If any other array were shorter, the last positions would throw when
       * read.
       */
      public int cantidadPreguntas(){
-         int cantidad = this.preguntas.length;
-         return cantidad; // devuelve la cantidad de preguntas (el tamaño del array)
+         return this.preguntas.length; // devuelve la cantidad de preguntas (el tamaño del array)
      }
 
 }
