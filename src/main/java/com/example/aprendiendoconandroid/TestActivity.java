@@ -36,7 +36,7 @@ public class TestActivity extends AppCompatActivity {
         // score.
         nombreJugador = getIntent().getExtras().getString("nombre");
 
-        atrasBtn = (Button)findViewById(R.id.atrasBtn);
+        atrasBtn = findViewById(R.id.atrasBtn);
 
         atrasBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,11 +49,11 @@ public class TestActivity extends AppCompatActivity {
             }
         });
 
-        puntuacionTxtv = (TextView) findViewById(R.id.puntosTxtv);
-        preguntaTxtv = (TextView) findViewById(R.id.preguntaTxtv);
-        respuesta1Btn = (Button) findViewById(R.id.respuesta1Btn);
-        respuesta2Btn = (Button) findViewById(R.id.respuesta2Btn);
-        respuesta3Btn = (Button) findViewById(R.id.respuesta3Btn);
+        puntuacionTxtv = findViewById(R.id.puntosTxtv);
+        preguntaTxtv = findViewById(R.id.preguntaTxtv);
+        respuesta1Btn = findViewById(R.id.respuesta1Btn);
+        respuesta2Btn = findViewById(R.id.respuesta2Btn);
+        respuesta3Btn = findViewById(R.id.respuesta3Btn);
 
         inicializarTest();
 
