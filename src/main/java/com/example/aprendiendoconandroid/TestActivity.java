@@ -110,8 +110,8 @@ public class TestActivity extends AppCompatActivity {
     }
 
     /**
-     * Moves to the next question, or ends the test once the index passes the last one. With 3
-     * questions, answering index 2 makes numeroPregunta 3, and 3 > 3 is false, so the score screen
+     * Moves to the next question, or ends the test once the index passes the last one. With 8
+     * questions, answering index 7 makes numeroPregunta 8, and 8 > 8 is false, so the score screen
      * opens.
      */
     private void actualizarInformacion(){
